@@ -1,0 +1,124 @@
+package com.ellalor.phoneCleanMaster.Activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.cleanphone.clone4.R;
+import com.ellalor.phoneCleanMaster.apps.AppInfoLoader;
+import com.ellalor.phoneCleanMaster.base.BaseSwipeBackActivity;
+import com.ellalor.phoneCleanMaster.task.AppCleanTask;
+
+import java.util.ArrayList;
+
+public class AppManagerActivity extends BaseSwipeBackActivity
+{
+	AppManagerActivity self = this;
+	public boolean loading = false;
+	AppInfoLoader appManager;
+	public AppCleanTask appPreferences;
+	public ArrayList selectedApps = new ArrayList();
+	int savedPosition = 0;
+	int savedOffset = 0;
+	Dialog actionDialog;
+	ListView listView;
+	ArrayList appItems = new ArrayList();
+	public SharedPreferences sharedPreferences;
+
+	/**
+	 * Only hands the uninstall request to the system. True means the DELETE intent was started,
+	 * not that the package was removed. Any exception is shown as a toast and gives false.
+	 */
+	public boolean uninstallPackage(String packageName)
+	{
+		boolean status = false;
+		try
+		{
+			Intent intent = new Intent("android.intent.action.DELETE");
+			intent.setData(Uri.parse("package:" + packageName));
+			startActivity(intent);
+			status = true;
+		}
+		catch (Exception exception)
+		{
+			Toast.makeText(this, "" + exception, Toast.LENGTH_SHORT).show();
+			exception.printStackTrace();
+		}
+		return status;
+	}
+
+	public void loadApps(boolean force)
+	{
+		// Remember the list's scroll position so it can be restored after reloading
+		if (force)
+		{
+			savedPosition = this.listView.getFirstVisiblePosition();
+			View firstChildView = this.listView.getChildAt(0);
+			// An empty list has no first child, so the offset falls back to 0.
+			savedOffset = firstChildView == null ? 0 : firstChildView.getTop();
+		}
+
+		// Without force, the last saved position and offset are reused (0 and 0 before any forced
+		// load). The task runs on the shared thread pool instead of the serial default executor.
+		new AppListTask(this, force, savedOffset, savedPosition).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+	}
+
+	public void showAppMenu(int selectPosition)
+	{
+		final int pos = selectPosition;
+		// selectPosition must be a valid index into appItems, or get throws.
+		final Layoutelements appItem = (Layoutelements) this.appItems.get(selectPosition);
+		actionDialog = new Dialog(this);
+		// Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView
+		// below.
+		actionDialog.requestWindowFeature(1);
+		// Color 0 is fully transparent, so only the inflated layout shows.
+		actionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		actionDialog.setCancelable(true);
+		LayoutInflater inflater = LayoutInflater.from(this);
+		View appMangerLayout = inflater.inflate(R.layout.alert_appmanager, null);
+		actionDialog.setContentView(appMangerLayout);
+
+		Button backup = (Button) actionDialog.findViewById(R.id.tva_backup);
+		Button open = (Button) actionDialog.findViewById(R.id.tva_open);
+		Button playstore = (Button) actionDialog.findViewById(R.id.tva_playstore);
+		Button property = (Button) actionDialog.findViewById(R.id.tva_property);
+		Button unInstall = (Button) actionDialog.findViewById(R.id.tva_unistall);
+		TextView appNametext = (TextView) actionDialog.findViewById(R.id.tv_app_name);
+
+		appNametext.setText(appItem.getAppName());
+
+		// One listener serves all five buttons, bound to this item and its position.
+		AppActionClickListener clickListener = new AppActionClickListener(this, appItem, pos);
+		backup.setOnClickListener(clickListener);
+		open.setOnClickListener(clickListener);
+		playstore.setOnClickListener(clickListener);
+		property.setOnClickListener(clickListener);
+		unInstall.setOnClickListener(clickListener);
+		actionDialog.show();
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle)
+	{
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_appmanager);
+		StartupHook.run();
+
+		appPreferences = new AppCleanTask(this, true, true);
+		// Passes false because the forced path reads the list view's scroll state, which does not
+		// exist before the first load.
+		loadApps(false);
+		loadBannerAd();
+	}
+}

@@ -1,0 +1,156 @@
+package com.ellalor.phoneCleanMaster.Activity;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.cleanphone.clone4.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.ellalor.phoneCleanMaster.base.BaseSwipeBackActivity;
+import com.ellalor.phoneCleanMaster.utils.NetworkUtils;
+
+import me.itangqi.waveloadingview.WaveLoadingView;
+
+public class BatteryActivity extends BaseSwipeBackActivity
+{
+	WaveLoadingView waveView;
+	TextView tvPercent;
+	TextView tvFirstRow1;
+	TextView tvFirstRow2;
+	TextView tvSecondRow1;
+	TextView tvSecondRow2;
+	Handler mainHandler;
+	Handler uiHandler;
+	boolean isCharging = false;
+	boolean isRunning = false;
+	private Button boostButton;
+	int batteryLevel;
+	private AdView adView;
+	Runnable refreshTask = new BatteryRefreshRunnable(this);
+	private BroadcastReceiver batteryReceiver = new BatteryChangedReceiver(this);
+	Runnable updateTask = new BatteryUpdateRunnable(this);
+	private View.OnClickListener boostClickListener = new BatteryBoostClickListener(this);
+
+	private void setBoostEnabled(boolean enabled)
+	{
+		this.boostButton.setEnabled(enabled);
+	}
+
+	/**
+	 * Maps BatteryManager health codes 2 to 6 to labels. 1 and any unlisted value give "Unknown".
+	 */
+	final String getHealthText(int healthCondition)
+	{
+		String status = "Unknown";
+		switch (healthCondition)
+		{
+		default:
+			break;
+		case 2:
+			status = "Good";
+			break;
+		case 3:
+			status = "Over Heat";
+			break;
+		case 4:
+			status = "Dead";
+			break;
+		case 5:
+			status = "Over Voltage";
+			break;
+		case 6:
+			status = "Failure";
+			break;
+		}
+		return status;
+	}
+
+	final void initHandler()
+	{
+		this.uiHandler = new BatteryUiHandler(this);
+	}
+
+	final void loadAd()
+	{
+		// Offline, the ad view keeps its layout state. It is only made visible and loaded when a
+		// network is available.
+		if (NetworkUtils.isNetworkAvailable(this))
+		{
+			this.adView = ((AdView) findViewById(R.id.adView));
+			this.adView.setVisibility(View.VISIBLE);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			this.adView.loadAd(adRequest);
+		}
+	}
+
+	/**
+	 * Battery work starts on a background thread. Any exception from starting it is ignored.
+	 */
+	public void startBatteryThread()
+	{
+		try
+		{
+			new Thread(new BatteryStartRunnable(this)).start();
+		}
+		catch (Exception e)
+		{
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle bundle)
+	{
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_battery);
+		this.mainHandler = new Handler();
+		this.tvFirstRow1 = ((TextView) findViewById(R.id.layout_first_1_t2));
+		this.tvFirstRow2 = ((TextView) findViewById(R.id.layout_first_2_t2));
+		this.tvSecondRow1 = ((TextView) findViewById(R.id.layout_second_1_t2));
+		this.tvSecondRow2 = ((TextView) findViewById(R.id.layout_second_2_t2));
+		this.waveView = ((WaveLoadingView) findViewById(R.id.radial_view));
+		this.boostButton = ((Button) findViewById(R.id.btn_battery_boost));
+		this.boostButton.setOnClickListener(this.boostClickListener);
+		this.tvPercent = ((TextView) findViewById(R.id.tv_percent));
+		StartupHook.run();
+		startBatteryThread();
+	}
+
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event)
+	{
+		// Consumes the menu key so no options menu opens. Other keys get the default handling.
+		return keyCode == KeyEvent.KEYCODE_MENU ? true : super.onKeyUp(keyCode, event);
+	}
+
+	@Override
+	public void onPause()
+	{
+		super.onPause();
+		try
+		{
+			// Paired with onResume, so the receiver only listens while the activity is in the
+			// foreground. The catch covers unregistering a receiver that is not registered.
+			if (this.batteryReceiver != null)
+			{
+				unregisterReceiver(this.batteryReceiver);
+			}
+		}
+		catch (Exception e)
+		{
+		}
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		// BATTERY_CHANGED is sticky, so registering delivers the current battery state right away.
+		registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+	}
+}
