@@ -114,11 +114,19 @@ public class AppManagerActivity extends BaseSwipeBackActivity
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_appmanager);
 		StartupHook.run();
+		this.listView.setOnItemClickListener((parent, view, position, id) -> showAppMenu(position));
 
 		appPreferences = new AppCleanTask(this, true, true);
 		// Passes false because the forced path reads the list view's scroll state, which does not
 		// exist before the first load.
 		loadApps(false);
 		loadBannerAd();
+	}
+
+	@Override
+	protected void onRestart()
+	{
+		super.onRestart();
+		loadApps(true);
 	}
 }

@@ -37,7 +37,7 @@ public class BatteryActivity extends BaseSwipeBackActivity
 	Runnable updateTask = new BatteryUpdateRunnable(this);
 	private View.OnClickListener boostClickListener = new BatteryBoostClickListener(this);
 
-	private void setBoostEnabled(boolean enabled)
+	void setBoostEnabled(boolean enabled)
 	{
 		this.boostButton.setEnabled(enabled);
 	}

@@ -44,6 +44,7 @@ public class BootManageActivity extends BaseSwipeBackActivity
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_speedupboot);
 		StartupHook.run();
+		getActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// Without a network the ad container is hidden rather than loading a banner.
 		if (!NetworkUtils.isNetworkAvailable(this))

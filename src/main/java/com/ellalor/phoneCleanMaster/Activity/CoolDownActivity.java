@@ -49,6 +49,13 @@ public class CoolDownActivity extends BaseSwipeBackActivity
 		scaleAnimation.setAnimationListener(new LightAnimationListener(this));
 	}
 
+	@Override
+	public void onDestroy()
+	{
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
+	}
+
 	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
 	public void onEvent(BatteryEvent event)
 	{
