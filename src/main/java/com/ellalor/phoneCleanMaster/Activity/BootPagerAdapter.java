@@ -33,7 +33,7 @@ class BootPagerAdapter extends FragmentPagerAdapter
 	public Fragment getItem(int position)
 	{
 		PackageManager packageManager = context.getPackageManager();
-		TreeSet<String> names = new TreeSet<>();
+		TreeSet<String> names = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
 		for (ResolveInfo info : packageManager.queryBroadcastReceivers(new Intent(Intent.ACTION_BOOT_COMPLETED), 0))
 		{
 			ApplicationInfo app = info.activityInfo.applicationInfo;

@@ -24,7 +24,6 @@ public class BaseSwipeBackActivity extends FragmentActivity
 		injector("reset", this);
 	}
 
-	// Calls <Screen>$$ViewInjector, if the screen has one.
 	private void injector(String name, Object... args)
 	{
 		try

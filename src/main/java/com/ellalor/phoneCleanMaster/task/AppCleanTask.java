@@ -2,7 +2,7 @@ package com.ellalor.phoneCleanMaster.task;
 
 import android.content.Context;
 
-// Only constructed by the app manager; nothing asks it for work.
+// The app manager only constructs it.
 public class AppCleanTask
 {
 	public AppCleanTask(Context context, boolean first, boolean second)

@@ -40,7 +40,6 @@ public class ScreensTest
 		return Robolectric.buildActivity(screen).setup().get();
 	}
 
-	// What the screen shows after its background work.
 	private static String screen(Activity activity) throws InterruptedException
 	{
 		Thread.sleep(200);
@@ -59,7 +58,7 @@ public class ScreensTest
 		}
 	}
 
-	// User app Alpha, with no APK, and system app core, both starting at boot.
+	// User app Alpha (no APK) and system app core, both starting at boot.
 	private void install()
 	{
 		for (String name : new String[] { "Alpha", "core" })
@@ -76,7 +75,7 @@ public class ScreensTest
 		}
 	}
 
-	// Taps a row, then a button of its menu; gives the title and the toast or intent.
+	// Taps a row, then a menu button; gives the title and the toast or intent.
 	private static String act(AppManagerActivity activity, int row, int button)
 	{
 		activity.listView.performItemClick(null, row, row);
@@ -155,9 +154,10 @@ public class ScreensTest
 		assertEquals("User apps|System apps|Alpha|core|Ad|Boot Manager|", screen(activity));
 		assertEquals("core|", shown(activity.pager.getChildAt(1)));
 		activity.tabs.getChildAt(1).performClick();
-		assertEquals(1, activity.pager.getCurrentItem());
+		assertEquals(0xff12c7ee, ((TextView) activity.tabs.getChildAt(1)).getCurrentTextColor());
 		activity.pager.setCurrentItem(0);
 		assertEquals(0xff12c7ee, ((TextView) activity.tabs.getChildAt(0)).getCurrentTextColor());
+		assertEquals(ActionBar.DISPLAY_HOME_AS_UP, activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
 		shadowOf(activity).clickMenuItem(android.R.id.home);
 		assertTrue(activity.isFinishing());
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
