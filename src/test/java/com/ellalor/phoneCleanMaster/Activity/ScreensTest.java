@@ -69,7 +69,7 @@ public class ScreensTest
 			info.packageName = name;
 			info.applicationInfo = receiver.activityInfo.applicationInfo = new ApplicationInfo();
 			info.applicationInfo.sourceDir = "/missing.apk";
-			info.applicationInfo.flags = name == "core" ? ApplicationInfo.FLAG_SYSTEM : 0;
+			info.applicationInfo.flags = "core".equals(name) ? ApplicationInfo.FLAG_SYSTEM : 0;
 			shadowOf(app.getPackageManager()).installPackage(info);
 			shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_BOOT_COMPLETED), receiver);
 		}
