@@ -3,7 +3,7 @@ package com.ellalor.phoneCleanMaster.views;
 import android.content.Context;
 import android.graphics.*;
 import android.support.v4.view.ViewPager;
-import android.util.AttributeSet;
+import android.util.*;
 import android.view.*;
 import android.widget.*;
 
@@ -59,7 +59,7 @@ public class SlidingTab extends LinearLayout implements View.OnClickListener
 		{
 			TextView tab = (TextView) getChildAt(i);
 			tab.setLayoutParams(new LayoutParams(shouldExpand ? 0 : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, shouldExpand ? 1 : 0));
-			tab.setTextSize(0, textSize);
+			tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			tab.setTextColor(i == pager.getCurrentItem() ? selectedTextColor : textColor);
 		}
 		invalidate();
