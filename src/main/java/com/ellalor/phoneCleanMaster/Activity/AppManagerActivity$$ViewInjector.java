@@ -2,6 +2,8 @@ package com.ellalor.phoneCleanMaster.Activity;
 
 import android.widget.ListView;
 
+import butterknife.ButterKnife;
+
 import com.cleanphone.clone4.R;
 
 /**
@@ -9,7 +11,7 @@ import com.cleanphone.clone4.R;
  */
 public class AppManagerActivity$$ViewInjector
 {
-	public static void inject(ViewInjection.ViewFinder viewFinder, final AppManagerActivity target, Object source)
+	public static void inject(ButterKnife.Finder viewFinder, final AppManagerActivity target, Object source)
 	{
 		target.listView = (ListView) viewFinder.findRequiredView(source, R.id.lv_appmanager, "field 'listView'");
 	}

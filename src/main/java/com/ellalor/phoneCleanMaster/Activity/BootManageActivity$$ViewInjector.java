@@ -2,6 +2,8 @@ package com.ellalor.phoneCleanMaster.Activity;
 
 import android.support.v4.view.ViewPager;
 
+import butterknife.ButterKnife;
+
 import com.cleanphone.clone4.R;
 import com.ellalor.phoneCleanMaster.views.SlidingTab;
 
@@ -11,7 +13,7 @@ import com.ellalor.phoneCleanMaster.views.SlidingTab;
  */
 public class BootManageActivity$$ViewInjector
 {
-	public static void inject(ViewInjection.ViewFinder viewFinder, final BootManageActivity target, Object source)
+	public static void inject(ButterKnife.Finder viewFinder, final BootManageActivity target, Object source)
 	{
 		target.tabs = (SlidingTab) viewFinder.findRequiredView(source, R.id.tabs, "field 'tabs'");
 		target.pager = (ViewPager) viewFinder.findRequiredView(source, R.id.pagerFragmentTask, "field 'pager'");

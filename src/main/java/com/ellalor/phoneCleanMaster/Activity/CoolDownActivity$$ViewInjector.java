@@ -3,6 +3,8 @@ package com.ellalor.phoneCleanMaster.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
 import com.cleanphone.clone4.R;
 
 public class CoolDownActivity$$ViewInjector
@@ -11,7 +13,7 @@ public class CoolDownActivity$$ViewInjector
 	 * Every view here is looked up as required, and each lookup passes the name of the field it
 	 * fills.
 	 */
-	public static void inject(ViewInjection.ViewFinder viewFinder, final CoolDownActivity target, Object source)
+	public static void inject(ButterKnife.Finder viewFinder, final CoolDownActivity target, Object source)
 	{
 		target.tvKillProcess = (TextView) viewFinder.findRequiredView(source, R.id.tv_kill_process, "field 'tvKillProcess'");
 		target.imvSnow1 = (ImageView) viewFinder.findRequiredView(source, R.id.imv_snow_1, "field 'imvSnow1'");

@@ -2,11 +2,10 @@ package com.ellalor.phoneCleanMaster.base;
 
 import android.support.v4.app.*;
 
-import com.cleanphone.clone4.R;
-import com.ellalor.phoneCleanMaster.Activity.ViewInjection;
-import com.google.android.gms.ads.*;
+import butterknife.ButterKnife;
 
-import java.lang.reflect.Method;
+import com.cleanphone.clone4.R;
+import com.google.android.gms.ads.*;
 
 public class BaseSwipeBackActivity extends FragmentActivity
 {
@@ -14,35 +13,14 @@ public class BaseSwipeBackActivity extends FragmentActivity
 	public void setContentView(int layoutResID)
 	{
 		super.setContentView(layoutResID);
-		injector("inject", new ViewInjection.ViewFinder(), this, this);
+		ButterKnife.inject(this);
 	}
 
 	@Override
 	protected void onDestroy()
 	{
 		super.onDestroy();
-		injector("reset", this);
-	}
-
-	private void injector(String name, Object... args)
-	{
-		try
-		{
-			for (Method method : Class.forName(getClass().getName() + "$$ViewInjector").getMethods())
-			{
-				if (method.getName().equals(name))
-				{
-					method.invoke(null, args);
-				}
-			}
-		}
-		catch (ClassNotFoundException e)
-		{
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new IllegalStateException(e.getCause());
-		}
+		ButterKnife.reset(this);
 	}
 
 	protected void loadBannerAd()
