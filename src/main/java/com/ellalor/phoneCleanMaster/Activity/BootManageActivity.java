@@ -56,7 +56,7 @@ public class BootManageActivity extends BaseSwipeBackActivity
 			loadBannerAd();
 		}
 		this.resources = getResources();
-		this.pagerAdapter = new BootPagerAdapter(this, getFragmentManagerCompat());
+		this.pagerAdapter = new BootPagerAdapter(this, getSupportFragmentManager());
 		// pager and tabs must already be bound by the view injector here, or these calls throw.
 		this.pager.setAdapter(this.pagerAdapter);
 

@@ -1,6 +1,6 @@
 package com.ellalor.phoneCleanMaster.base;
 
-import android.support.v4.app.*;
+import android.support.v4.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -26,10 +26,5 @@ public class BaseSwipeBackActivity extends FragmentActivity
 	protected void loadBannerAd()
 	{
 		((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
-	}
-
-	protected FragmentManager getFragmentManagerCompat()
-	{
-		return getSupportFragmentManager();
 	}
 }
