@@ -70,12 +70,11 @@ public class AppManagerActivity extends BaseSwipeBackActivity
 
 		// Without force, the last saved position and offset are reused (0 and 0 before any forced
 		// load). The task runs on the shared thread pool instead of the serial default executor.
-		new AppListTask(this, force, savedOffset, savedPosition).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+		new AppListTask(this, force, savedOffset, savedPosition).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	}
 
 	public void showAppMenu(int selectPosition)
 	{
-		final int pos = selectPosition;
 		// selectPosition must be a valid index into appItems, or get throws.
 		final Layoutelements appItem = (Layoutelements) this.appItems.get(selectPosition);
 		actionDialog = new Dialog(this);
@@ -85,21 +84,20 @@ public class AppManagerActivity extends BaseSwipeBackActivity
 		// Color 0 is fully transparent, so only the inflated layout shows.
 		actionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		actionDialog.setCancelable(true);
-		LayoutInflater inflater = LayoutInflater.from(this);
-		View appMangerLayout = inflater.inflate(R.layout.alert_appmanager, null);
-		actionDialog.setContentView(appMangerLayout);
+		View appManagerLayout = LayoutInflater.from(this).inflate(R.layout.alert_appmanager, null);
+		actionDialog.setContentView(appManagerLayout);
 
-		Button backup = (Button) actionDialog.findViewById(R.id.tva_backup);
-		Button open = (Button) actionDialog.findViewById(R.id.tva_open);
-		Button playstore = (Button) actionDialog.findViewById(R.id.tva_playstore);
-		Button property = (Button) actionDialog.findViewById(R.id.tva_property);
-		Button unInstall = (Button) actionDialog.findViewById(R.id.tva_unistall);
-		TextView appNametext = (TextView) actionDialog.findViewById(R.id.tv_app_name);
+		Button backup = actionDialog.findViewById(R.id.tva_backup);
+		Button open = actionDialog.findViewById(R.id.tva_open);
+		Button playstore = actionDialog.findViewById(R.id.tva_playstore);
+		Button property = actionDialog.findViewById(R.id.tva_property);
+		Button unInstall = actionDialog.findViewById(R.id.tva_unistall);
+		TextView appNameText = actionDialog.findViewById(R.id.tv_app_name);
 
-		appNametext.setText(appItem.getAppName());
+		appNameText.setText(appItem.getAppName());
 
 		// One listener serves all five buttons, bound to this item and its position.
-		AppActionClickListener clickListener = new AppActionClickListener(this, appItem, pos);
+		AppActionClickListener clickListener = new AppActionClickListener(this, appItem, selectPosition);
 		backup.setOnClickListener(clickListener);
 		open.setOnClickListener(clickListener);
 		playstore.setOnClickListener(clickListener);

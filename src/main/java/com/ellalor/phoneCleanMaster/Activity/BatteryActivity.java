@@ -82,10 +82,9 @@ public class BatteryActivity extends BaseSwipeBackActivity
 		// network is available.
 		if (NetworkUtils.isNetworkAvailable(this))
 		{
-			this.adView = ((AdView) findViewById(R.id.adView));
+			this.adView = findViewById(R.id.adView);
 			this.adView.setVisibility(View.VISIBLE);
-			AdRequest adRequest = new AdRequest.Builder().build();
-			this.adView.loadAd(adRequest);
+			this.adView.loadAd(new AdRequest.Builder().build());
 		}
 	}
 
@@ -109,14 +108,14 @@ public class BatteryActivity extends BaseSwipeBackActivity
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_battery);
 		this.mainHandler = new Handler();
-		this.tvFirstRow1 = ((TextView) findViewById(R.id.layout_first_1_t2));
-		this.tvFirstRow2 = ((TextView) findViewById(R.id.layout_first_2_t2));
-		this.tvSecondRow1 = ((TextView) findViewById(R.id.layout_second_1_t2));
-		this.tvSecondRow2 = ((TextView) findViewById(R.id.layout_second_2_t2));
-		this.waveView = ((WaveLoadingView) findViewById(R.id.radial_view));
-		this.boostButton = ((Button) findViewById(R.id.btn_battery_boost));
+		this.tvFirstRow1 = findViewById(R.id.layout_first_1_t2);
+		this.tvFirstRow2 = findViewById(R.id.layout_first_2_t2);
+		this.tvSecondRow1 = findViewById(R.id.layout_second_1_t2);
+		this.tvSecondRow2 = findViewById(R.id.layout_second_2_t2);
+		this.waveView = findViewById(R.id.radial_view);
+		this.boostButton = findViewById(R.id.btn_battery_boost);
 		this.boostButton.setOnClickListener(this.boostClickListener);
-		this.tvPercent = ((TextView) findViewById(R.id.tv_percent));
+		this.tvPercent = findViewById(R.id.tv_percent);
 		StartupHook.run();
 		startBatteryThread();
 	}
