@@ -3,12 +3,14 @@ package com.ellalor.phoneCleanMaster.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ public class AppManagerActivity extends BaseSwipeBackActivity
 		boolean status = false;
 		try
 		{
-			Intent intent = new Intent("android.intent.action.DELETE");
+			Intent intent = new Intent(Intent.ACTION_DELETE);
 			intent.setData(Uri.parse("package:" + packageName));
 			startActivity(intent);
 			status = true;
@@ -80,9 +82,9 @@ public class AppManagerActivity extends BaseSwipeBackActivity
 		actionDialog = new Dialog(this);
 		// Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView
 		// below.
-		actionDialog.requestWindowFeature(1);
+		actionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Color 0 is fully transparent, so only the inflated layout shows.
-		actionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		actionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		actionDialog.setCancelable(true);
 		View appManagerLayout = LayoutInflater.from(this).inflate(R.layout.alert_appmanager, null);
 		actionDialog.setContentView(appManagerLayout);

@@ -1,7 +1,9 @@
 package com.ellalor.phoneCleanMaster.Activity;
 
 import android.content.BroadcastReceiver;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -52,19 +54,19 @@ public class BatteryActivity extends BaseSwipeBackActivity
 		{
 		default:
 			break;
-		case 2:
+		case BatteryManager.BATTERY_HEALTH_GOOD:
 			status = "Good";
 			break;
-		case 3:
+		case BatteryManager.BATTERY_HEALTH_OVERHEAT:
 			status = "Over Heat";
 			break;
-		case 4:
+		case BatteryManager.BATTERY_HEALTH_DEAD:
 			status = "Dead";
 			break;
-		case 5:
+		case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
 			status = "Over Voltage";
 			break;
-		case 6:
+		case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
 			status = "Failure";
 			break;
 		}
@@ -150,6 +152,6 @@ public class BatteryActivity extends BaseSwipeBackActivity
 	{
 		super.onResume();
 		// BATTERY_CHANGED is sticky, so registering delivers the current battery state right away.
-		registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+		registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 	}
 }

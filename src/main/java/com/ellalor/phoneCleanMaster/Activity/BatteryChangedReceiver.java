@@ -23,7 +23,7 @@ class BatteryChangedReceiver extends BroadcastReceiver
 		activity.isCharging = status == BATTERY_STATUS_CHARGING || status == BATTERY_STATUS_FULL;
 		activity.tvFirstRow1.setText(FormatUtils.format(intent.getIntExtra(EXTRA_TEMPERATURE, 0) / 10f) + " \u00b0C");
 		activity.tvFirstRow2.setText(FormatUtils.format(intent.getIntExtra(EXTRA_VOLTAGE, 0) / 1000f) + " V");
-		activity.tvSecondRow1.setText(activity.getHealthText(intent.getIntExtra(EXTRA_HEALTH, 1)));
+		activity.tvSecondRow1.setText(activity.getHealthText(intent.getIntExtra(EXTRA_HEALTH, BATTERY_HEALTH_UNKNOWN)));
 		activity.tvSecondRow2.setText(activity.isCharging ? "Charging" : "Not charging");
 		activity.mainHandler.post(activity.updateTask);
 	}
