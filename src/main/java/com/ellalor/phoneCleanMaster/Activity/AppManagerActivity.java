@@ -28,7 +28,7 @@ public class AppManagerActivity extends BaseSwipeBackActivity
 	AppManagerActivity self = this;
 	public boolean loading = false;
 	AppInfoLoader appManager;
-	public AppCleanTask appPreferences;
+	public AppCleanTask appCleanTask;
 	public ArrayList selectedApps = new ArrayList();
 	int savedPosition = 0;
 	int savedOffset = 0;
@@ -116,7 +116,7 @@ public class AppManagerActivity extends BaseSwipeBackActivity
 		StartupHook.run();
 		this.listView.setOnItemClickListener((parent, view, position, id) -> showAppMenu(position));
 
-		appPreferences = new AppCleanTask(this, true, true);
+		appCleanTask = new AppCleanTask(this, true, true);
 		// Passes false because the forced path reads the list view's scroll state, which does not
 		// exist before the first load.
 		loadApps(false);
